@@ -1,0 +1,157 @@
+package com.college.vip.service.impl;
+
+import cn.hutool.extra.cglib.CglibUtil;
+
+import com.alibaba.dubbo.config.annotation.Service;
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.college.vip.api.mode.dto.ApiUpdateUserVipMultipleDto;
+import com.college.vip.api.mode.dto.UserOpenVipDto;
+import com.college.vip.api.mode.vo.ApiVipCardRightsVo;
+import com.college.vip.api.mode.vo.ApiVipCardVo;
+import com.college.vip.api.mode.vo.UserOpenVipVo;
+import com.college.vip.api.service.UserOpenVipService;
+import com.college.vip.common.base.enums.ErrorCodeEnum;
+import com.college.vip.common.base.enums.GlobalEnum;
+import com.college.vip.common.base.exception.BusinessException;
+import com.college.vip.common.core.service.impl.BaseServiceImpl;
+import com.college.vip.common.utils.PubUtils;
+import com.college.vip.mapper.UserOpenVipMapper;
+import com.college.vip.model.entity.UserOpenVip;
+import com.college.vip.model.entity.VipCard;
+import com.college.vip.model.entity.VipCardRights;
+import com.college.vip.model.entity.VipRights;
+import com.college.vip.service.VipCardRightsService;
+import com.college.vip.service.VipCardService;
+import com.college.vip.service.VipRightsService;
+
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import javax.annotation.Resource;
+
+import lombok.extern.slf4j.Slf4j;
+
+/**
+ * <p>
+ * 用户开通的vip表 服务实现类
+ * </p>
+ */
+@Slf4j
+@Service
+public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, UserOpenVip> implements UserOpenVipService {
+
+    @Resource
+    private VipCardService vipCardService;
+    @Resource
+    private VipCardRightsService vipCardRightsService;
+    @Resource
+    private VipRightsService vipRightsService;
+
+    /**
+     * Opens a VIP for the card in dto. The open time is now, the expiry comes from the card's
+     * validity settings, and the validity status and multiple are copied from the card.
+     */
+    @Override
+    public Boolean save(UserOpenVipDto dto) {
+        VipCard vipCard = vipCardService.getById(dto.getCardId());
+        UserOpenVip userOpenVip = CglibUtil.copy(dto,UserOpenVip.class);
+
+        LocalDateTime openTime = LocalDateTime.now();
+        userOpenVip.setOpenTime(openTime);
+        Integer  validityStatus = vipCard.getValidityStatus();
+        Integer  validityTime = vipCard.getValidityTime();
+        Integer  validityType = vipCard.getValidityType();
+
+        LocalDateTime expireTime;
+        // An enabled validity status means there is no fixed term. Expiry is set 100 years ahead,
+        // and validityTime and validityType are ignored.
+        if(GlobalEnum.ENABLE_STATUS.ENABLE.getCode().equals(validityStatus)){
+            expireTime = openTime.plus(100,ChronoUnit.YEARS);
+        }else if(GlobalEnum.TIME_TYPE.YEAR.getCode().equals(validityType)){
+            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.YEARS);
+        }else if(GlobalEnum.TIME_TYPE.MONTH.getCode().equals(validityType)){
+            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.MONTHS);
+        }else if(GlobalEnum.TIME_TYPE.WEEK.getCode().equals(validityType)){
+            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.WEEKS);
+        }else if(GlobalEnum.TIME_TYPE.DAY.getCode().equals(validityType)){
+            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.DAYS);
+        }else{
+            // An unrecognised validityType aborts the save, so no row is written without an
+            // expiry.
+            throw new BusinessException(ErrorCodeEnum.QUERY_RESULT_ERROR);
+        }
+        userOpenVip.setExpireTime(expireTime);
+        userOpenVip.setValidityStatus(vipCard.getValidityStatus());
+
+        userOpenVip.setMultiple(vipCard.getMultiple());
+        return super.save(userOpenVip);
+    }
+
+    /**
+     * Builds the user's VIP view from the open record, its card, and the card's rights merged with
+     * each link's gift settings.
+     */
+    @Override
+    public UserOpenVipVo detail(Long userId) {
+        if(PubUtils.isNull(userId)){
+            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
+        }
+
+        UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
+                .eq(UserOpenVip::getUserId,userId));
+        UserOpenVipVo userOpenVipVo = CglibUtil.copy(userOpenVip,UserOpenVipVo.class);
+
+        VipCard vipCard = vipCardService.getById(userOpenVip.getCardId());
+        if(PubUtils.isNotNull(vipCard)){
+            ApiVipCardVo apiVipCardVo = CglibUtil.copy(vipCard,ApiVipCardVo.class);
+            List<VipCardRights> vipCardRights = vipCardRightsService.list(Wrappers.<VipCardRights>lambdaQuery()
+                    .eq(VipCardRights::getCardId,userOpenVip.getCardId()));
+            if(PubUtils.isNotNull(vipCardRights)){
+
+                // All rights are fetched in one IN query rather than one query per link. If ids
+                // repeat, the map keeps the first entry.
+                List<Long> rightsIds = vipCardRights.stream().map(cr -> cr.getRightsId()).collect(Collectors.toList());
+                List<VipRights> vipRights = vipRightsService.list(Wrappers.<VipRights>lambdaQuery()
+                        .in(VipRights::getId,rightsIds));
+                Map<Long,VipRights> vipRightsMap = vipRights.stream().collect(Collectors.toMap(VipRights::getId,r -> r,(k1,k2) -> k1));
+
+                List<ApiVipCardRightsVo> apiVipCardRightsVos = new ArrayList<>(vipCardRights.size());
+                // The output follows the order of the link rows. Each link row supplies the card
+                // id, rights id and gift values on top of the copied rights fields.
+                vipCardRights.stream().forEach(cr -> {
+                    VipRights r = vipRightsMap.get(cr.getRightsId());
+                    ApiVipCardRightsVo apiVipCardRightsVo = CglibUtil.copy(r,ApiVipCardRightsVo.class);
+                    apiVipCardRightsVo.setCardId(cr.getCardId());
+                    apiVipCardRightsVo.setRightsId(cr.getRightsId());
+                    apiVipCardRightsVo.setGiftValue(cr.getGiftValue());
+                    apiVipCardRightsVo.setGiftType(cr.getGiftType());
+                    apiVipCardRightsVos.add(apiVipCardRightsVo);
+                });
+                apiVipCardVo.setCardRights(apiVipCardRightsVos);
+            }
+
+            userOpenVipVo.setVipCard(apiVipCardVo);
+        }
+        return userOpenVipVo;
+    }
+
+    /**
+     * Sets the multiple on the record that matches both userId and cardId. If either id is
+     * missing, the update is rejected.
+     */
+    @Override
+    public Boolean updateUserVipMultiple(ApiUpdateUserVipMultipleDto dto) {
+        if(!PubUtils.isNull(dto.getUserId()) && !PubUtils.isNull(dto.getCardId())){
+            UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
+                    .eq(UserOpenVip::getUserId,dto.getUserId())
+                    .eq(UserOpenVip::getCardId,dto.getCardId()));
+            userOpenVip.setMultiple(dto.getMultiple());
+            return super.updateById(userOpenVip);
+        }
+        throw new BusinessException(ErrorCodeEnum.UPDATE_ID_MUST_EXIST);
+    }
+}
