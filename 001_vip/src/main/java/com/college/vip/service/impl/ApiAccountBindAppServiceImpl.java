@@ -66,4 +66,21 @@ public class ApiAccountBindAppServiceImpl extends BaseServiceImpl<AccountBindApp
         ApiAccountBindAppVo apiAccountBindAppVo = CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
         return apiAccountBindAppVo;
     }
+
+    /**
+     * Only the WeChat binding is looked up. An empty openId is rejected before any query runs.
+     */
+    @Override
+    public ApiAccountBindAppVo detailByOpenId(String openId) {
+        //验证
+        if (PubUtils.isNull(openId)) {
+            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
+        }
+        //查询
+        AccountBindApp accountBindApp = super.getOne(Wrappers.<AccountBindApp>lambdaQuery()
+                .eq(AccountBindApp::getOpenId, openId)
+                .eq(AccountBindApp::getAppType, GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
+        //处理
+        return CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
+    }
 }

@@ -6,6 +6,7 @@ import com.alibaba.dubbo.config.annotation.Service;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.college.vip.api.mode.dto.ApiUpdateUserVipMultipleDto;
 import com.college.vip.api.mode.dto.ApiUserOpenVipDto;
+import com.college.vip.api.mode.vo.ApiListUserOrderVo;
 import com.college.vip.api.mode.vo.ApiUserOpenVipVo;
 import com.college.vip.api.mode.vo.ApiVipCardRightsVo;
 import com.college.vip.api.mode.vo.ApiVipCardVo;
@@ -135,36 +136,44 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
         VipCard vipCard = vipCardService.getById(userOpenVip.getCardId());
         //处理
         if (PubUtils.isNotNull(vipCard)) {
-            ApiVipCardVo apiVipCardVo = CglibUtil.copy(vipCard, ApiVipCardVo.class);
-            List<VipCardRights> vipCardRights = vipCardRightsService.list(Wrappers.<VipCardRights>lambdaQuery()
-                    .eq(VipCardRights::getCardId, userOpenVip.getCardId()));
-
-            if (PubUtils.isNotNull(vipCardRights)) {
-                // Rights ids are collected so all rights load in one IN query rather than one
-                // query per relation.
-                List<Long> rightsIds = vipCardRights.stream().map(cr -> cr.getRightsId()).collect(Collectors.toList());
-                List<VipRights> vipRights = vipRightsService.list(Wrappers.<VipRights>lambdaQuery()
-                        .in(VipRights::getId, rightsIds));
-                // The merge keeps the first entry for a repeated id, so building the map never
-                // fails on duplicate keys.
-                Map<Long, VipRights> vipRightsMap = vipRights.stream().collect(Collectors.toMap(VipRights::getId, r -> r, (k1, k2) -> k1));
-                List<ApiVipCardRightsVo> apiVipCardRightsVos = new ArrayList<>(vipCardRights.size());
-                vipCardRights.stream().forEach(cr -> {
-                    VipRights r = vipRightsMap.get(cr.getRightsId());
-                    // Rights fields come from VipRights. The card id, rights id and gift fields
-                    // are then taken from the relation row, so each relation yields its own item.
-                    ApiVipCardRightsVo apiVipCardRightsVo = CglibUtil.copy(r, ApiVipCardRightsVo.class);
-                    apiVipCardRightsVo.setCardId(cr.getCardId());
-                    apiVipCardRightsVo.setRightsId(cr.getRightsId());
-                    apiVipCardRightsVo.setGiftValue(cr.getGiftValue());
-                    apiVipCardRightsVo.setGiftType(cr.getGiftType());
-                    apiVipCardRightsVos.add(apiVipCardRightsVo);
-                });
-                apiVipCardVo.setCardRights(apiVipCardRightsVos);
-            }
-            apiUserOpenVipVo.setVipCard(apiVipCardVo);
+            apiUserOpenVipVo.setVipCard(toApiVipCardVo(vipCard));
         }
         return apiUserOpenVipVo;
+    }
+
+    /**
+     * The card together with its rights: rights fields from VipRights, gift fields from each
+     * relation row.
+     */
+    private ApiVipCardVo toApiVipCardVo(VipCard vipCard) {
+        ApiVipCardVo apiVipCardVo = CglibUtil.copy(vipCard, ApiVipCardVo.class);
+        List<VipCardRights> vipCardRights = vipCardRightsService.list(Wrappers.<VipCardRights>lambdaQuery()
+                .eq(VipCardRights::getCardId, vipCard.getId()));
+
+        if (PubUtils.isNotNull(vipCardRights)) {
+            // Rights ids are collected so all rights load in one IN query rather than one
+            // query per relation.
+            List<Long> rightsIds = vipCardRights.stream().map(cr -> cr.getRightsId()).collect(Collectors.toList());
+            List<VipRights> vipRights = vipRightsService.list(Wrappers.<VipRights>lambdaQuery()
+                    .in(VipRights::getId, rightsIds));
+            // The merge keeps the first entry for a repeated id, so building the map never
+            // fails on duplicate keys.
+            Map<Long, VipRights> vipRightsMap = vipRights.stream().collect(Collectors.toMap(VipRights::getId, r -> r, (k1, k2) -> k1));
+            List<ApiVipCardRightsVo> apiVipCardRightsVos = new ArrayList<>(vipCardRights.size());
+            vipCardRights.stream().forEach(cr -> {
+                VipRights r = vipRightsMap.get(cr.getRightsId());
+                // Rights fields come from VipRights. The card id, rights id and gift fields
+                // are then taken from the relation row, so each relation yields its own item.
+                ApiVipCardRightsVo apiVipCardRightsVo = CglibUtil.copy(r, ApiVipCardRightsVo.class);
+                apiVipCardRightsVo.setCardId(cr.getCardId());
+                apiVipCardRightsVo.setRightsId(cr.getRightsId());
+                apiVipCardRightsVo.setGiftValue(cr.getGiftValue());
+                apiVipCardRightsVo.setGiftType(cr.getGiftType());
+                apiVipCardRightsVos.add(apiVipCardRightsVo);
+            });
+            apiVipCardVo.setCardRights(apiVipCardRightsVos);
+        }
+        return apiVipCardVo;
     }
 
     /**
@@ -184,5 +193,72 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
         );
         userOpenVip.setMultiple(dto.getMultiple());
         return super.updateById(userOpenVip);
+    }
+
+    /**
+     * Every enabled card, each with its rights.
+     */
+    @Override
+    public List<ApiVipCardVo> listVipCard() {
+        List<VipCard> vipCards = vipCardService.list(Wrappers.<VipCard>lambdaQuery()
+                .eq(VipCard::getStatus, GlobalEnum.ENABLE_STATUS.ENABLE.getCode()));
+        return vipCards.stream().map(this::toApiVipCardVo).collect(Collectors.toList());
+    }
+
+    /**
+     * The card whose id is vipCode, with its rights; null when no such card exists.
+     */
+    @Override
+    public ApiVipCardVo detailVipCard(Long vipCode) {
+        //参数校验
+        if (PubUtils.isNull(vipCode)) {
+            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
+        }
+        VipCard vipCard = vipCardService.getById(vipCode);
+        return PubUtils.isNull(vipCard) ? null : toApiVipCardVo(vipCard);
+    }
+
+    /**
+     * The card ids, as text, of the user's memberships that have not expired yet.
+     */
+    @Override
+    public List<String> getUserVipCodes(Long userId) {
+        //参数校验
+        if (PubUtils.isNull(userId)) {
+            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
+        }
+        List<UserOpenVip> userOpenVips = super.list(Wrappers.<UserOpenVip>lambdaQuery()
+                .eq(UserOpenVip::getUserId, userId)
+                .gt(UserOpenVip::getExpireTime, LocalDateTime.now()));
+        return userOpenVips.stream().map(uov -> String.valueOf(uov.getCardId())).collect(Collectors.toList());
+    }
+
+    /**
+     * The user's memberships, newest first, each with its card's name and open price.
+     */
+    @Override
+    public List<ApiListUserOrderVo> listUserOrder(Long userId) {
+        //参数校验
+        if (PubUtils.isNull(userId)) {
+            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
+        }
+        List<UserOpenVip> userOpenVips = super.list(Wrappers.<UserOpenVip>lambdaQuery()
+                .eq(UserOpenVip::getUserId, userId)
+                .orderByDesc(UserOpenVip::getOpenTime));
+        if (PubUtils.isNull(userOpenVips)) {
+            return new ArrayList<>();
+        }
+        List<Long> cardIds = userOpenVips.stream().map(UserOpenVip::getCardId).collect(Collectors.toList());
+        Map<Long, VipCard> vipCardMap = vipCardService.listByIds(cardIds).stream()
+                .collect(Collectors.toMap(VipCard::getId, c -> c));
+        return userOpenVips.stream().map(uov -> {
+            ApiListUserOrderVo apiListUserOrderVo = CglibUtil.copy(uov, ApiListUserOrderVo.class);
+            VipCard vipCard = vipCardMap.get(uov.getCardId());
+            if (PubUtils.isNotNull(vipCard)) {
+                apiListUserOrderVo.setCardName(vipCard.getName());
+                apiListUserOrderVo.setOpenPrice(vipCard.getOpenPrice());
+            }
+            return apiListUserOrderVo;
+        }).collect(Collectors.toList());
     }
 }

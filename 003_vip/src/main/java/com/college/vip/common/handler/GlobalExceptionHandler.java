@@ -2,8 +2,8 @@ package com.college.vip.common.handler;
 
 import com.college.vip.common.base.enums.ErrorCodeEnum;
 import com.college.vip.common.base.exception.BusinessException;
-import com.college.vip.common.base.vo.ResultMapper;
-import com.college.vip.common.base.vo.ResultVo;
+import com.college.vip.api.common.vo.ResultApiMapper;
+import com.college.vip.api.common.vo.ResultApiVo;
 
 import java.nio.file.AccessDeniedException;
 import java.util.HashMap;
@@ -42,9 +42,9 @@ public class GlobalExceptionHandler {
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
     @ExceptionHandler(BusinessException.class)
-    public ResultVo businessException(final BusinessException e) {
+    public ResultApiVo businessException(final BusinessException e) {
         log.info("业务异常={}", e.getMessage(), e);
-        return ResultMapper.wrap(e.getCode() == 0 ? -1 : e.getCode(), e.getMessage());
+        return ResultApiMapper.wrap(e.getCode() == 0 ? -1 : e.getCode(), e.getMessage());
     }
 
     /**
@@ -56,9 +56,9 @@ public class GlobalExceptionHandler {
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
     @ExceptionHandler(value = IllegalArgumentException.class)
-    public ResultVo illegalArgumentException(final IllegalArgumentException e) {
+    public ResultApiVo illegalArgumentException(final IllegalArgumentException e) {
         log.info("参数非法异常={}", e.getMessage(), e);
-        return ResultMapper.wrap(ErrorCodeEnum.PL99990100.code(), e.getMessage());
+        return ResultApiMapper.wrap(ErrorCodeEnum.PL99990100.code(), e.getMessage());
     }
 
     /**
@@ -70,9 +70,9 @@ public class GlobalExceptionHandler {
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
     @ExceptionHandler(value = AccessDeniedException.class)
-    public ResultVo accessDeniedException(final AccessDeniedException e) {
+    public ResultApiVo accessDeniedException(final AccessDeniedException e) {
         log.info("参数非法异常={}", e.getMessage(), e);
-        return ResultMapper.wrap(ErrorCodeEnum.PL99990401.code(), e.getMessage());
+        return ResultApiMapper.wrap(ErrorCodeEnum.PL99990401.code(), e.getMessage());
     }
 
     /**
@@ -84,7 +84,7 @@ public class GlobalExceptionHandler {
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
     @ExceptionHandler({MethodArgumentNotValidException.class, BindException.class})
-    public ResultVo handleValidException(Exception e) {
+    public ResultApiVo handleValidException(Exception e) {
         BindingResult bindingResult = null;
         if (e instanceof MethodArgumentNotValidException) {
             bindingResult = ((MethodArgumentNotValidException) e).getBindingResult();
@@ -97,7 +97,7 @@ public class GlobalExceptionHandler {
         bindingResult.getFieldErrors().forEach(fieldError ->
                 errorMap.put(fieldError.getField(), fieldError.getDefaultMessage())
         );
-        return ResultMapper.wrap(ErrorCodeEnum.PL99990101.code(),
+        return ResultApiMapper.wrap(ErrorCodeEnum.PL99990101.code(),
                 ErrorCodeEnum.PL99990101.msg(), errorMap);
     }
 
@@ -110,11 +110,11 @@ public class GlobalExceptionHandler {
     @ResponseBody
     @ResponseStatus(HttpStatus.OK)
     @ExceptionHandler(NoHandlerFoundException.class)
-    public ResultVo noHandleFoundException(NoHandlerFoundException e) {
+    public ResultApiVo noHandleFoundException(NoHandlerFoundException e) {
         String message = e.getMessage();
         log.info(message, e);
-        ResultMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
-        return ResultMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
+        ResultApiMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
+        return ResultApiMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
     }
 
     /**
@@ -126,8 +126,8 @@ public class GlobalExceptionHandler {
     @ExceptionHandler(value = Exception.class)
     @ResponseStatus(value = HttpStatus.INTERNAL_SERVER_ERROR)
     @ResponseBody
-    public ResultVo exception(final Exception e) {
+    public ResultApiVo exception(final Exception e) {
         log.info("保存全局异常信息 ex={}", e.getMessage(), e);
-        return ResultMapper.error();
+        return ResultApiMapper.error();
     }
 }

@@ -2,8 +2,8 @@ package com.college.vip.common.core.support;
 
 import cn.hutool.core.util.ObjectUtil;
 
-import com.college.vip.common.base.vo.ResultMapper;
-import com.college.vip.common.base.vo.ResultVo;
+import com.college.vip.api.common.vo.ResultApiMapper;
+import com.college.vip.api.common.vo.ResultApiVo;
 
 /**
  * @Title: BaseController.java
@@ -11,21 +11,21 @@ import com.college.vip.common.base.vo.ResultVo;
  * @Description: API控制器基类，继承此类可使用到该类中的所有公共方法。
  */
 public class BaseController {
-    protected <T> ResultVo<T> handleResult(T result) {
+    protected <T> ResultApiVo<T> handleResult(T result) {
         boolean flag = isFlag(result);
         if (flag) {
-            return ResultMapper.wrap(1, "操作成功", result);
+            return ResultApiMapper.wrap(1, "操作成功", result);
         } else {
-            return ResultMapper.wrap(-1, "操作失败", result);
+            return ResultApiMapper.wrap(-1, "操作失败", result);
         }
     }
 
-    protected <E> ResultVo<E> handleResult(E result, String errorMsg) {
+    protected <E> ResultApiVo<E> handleResult(E result, String errorMsg) {
         boolean flag = isFlag(result);
         if (flag) {
-            return ResultMapper.wrap(1, "操作成功", result);
+            return ResultApiMapper.wrap(1, "操作成功", result);
         } else {
-            return ResultMapper.wrap(-1, errorMsg, result);
+            return ResultApiMapper.wrap(-1, errorMsg, result);
         }
     }
 

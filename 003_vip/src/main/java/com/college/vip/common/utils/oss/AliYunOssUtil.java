@@ -138,7 +138,7 @@ public class AliYunOssUtil {
     }
 
     /**
-     * 功能描述：bucket不存在时构建创建请求（请求不会提交）
+     * 功能描述：bucket不存在时创建
      *
      * @param bucketName 必填
      */
@@ -150,6 +150,7 @@ public class AliYunOssUtil {
             createBucketRequest.setStorageClass(StorageClass.Standard);
             // 设置bucket权限为公共读写，默认是私有读写
             createBucketRequest.setCannedACL(CannedAccessControlList.PublicReadWrite);
+            ossClient.createBucket(createBucketRequest);
         }
     }
 
