@@ -1,25 +1,10 @@
 package com.college.vip.api.mode.dto;
 
-import lombok.Data;
-
-import java.io.Serializable;
-
 /**
- * 账号绑定app 入参
+ * 账号绑定app 入参，字段同 ApiAccountBindAppDto
  */
-@Data
-public class AccountBindAppDto implements Serializable {
+public class AccountBindAppDto extends ApiAccountBindAppDto {
 
     private static final long serialVersionUID = 1L;
-
-    /**
-     * 用户id
-     */
-    private Long userId;
-
-    /**
-     * openId
-     */
-    private String openId;
 
 }

@@ -1,25 +1,10 @@
 package com.college.vip.api.mode.dto;
 
-import lombok.Data;
-
-import java.io.Serializable;
-
 /**
- * 用户开通会员 入参
+ * 用户开通会员 入参，字段同 ApiUserOpenVipDto
  */
-@Data
-public class UserOpenVipDto implements Serializable {
+public class UserOpenVipDto extends ApiUserOpenVipDto {
 
     private static final long serialVersionUID = 1L;
-
-    /**
-     * 用户id
-     */
-    private Long userId;
-
-    /**
-     * 会员卡id
-     */
-    private Long cardId;
 
 }
