@@ -59,7 +59,10 @@ class DubboServicesTest extends VipTestBase {
     @DubboReference(url = URL)
     private UserOpenVipService userOpenVipService;
 
-    @DubboReference(url = URL)
+    /**
+     * listVipCard reads every enabled card the database holds, earlier runs' too.
+     */
+    @DubboReference(url = URL, timeout = 30000)
     private ApiUserOpenVipService apiUserOpenVipService;
 
     @Resource
