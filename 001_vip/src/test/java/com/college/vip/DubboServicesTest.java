@@ -118,6 +118,16 @@ class DubboServicesTest extends VipTestBase {
     }
 
     @Test
+    void detailsOfAUserWithNothingAreEmpty() {
+        long userId = newUserId();
+        assertNull(accountBindAppService.detail(userId));
+        assertNull(apiAccountBindAppService.detail(userId));
+        assertNull(apiAccountBindAppService.detailByOpenId("wx-" + userId));
+        assertNull(userOpenVipService.detail(userId));
+        assertNull(apiUserOpenVipService.detail(userId));
+    }
+
+    @Test
     void emptyIdsAreRefused() {
         assertRefused(ErrorCodeEnum.DETAIL_ID_MUST_EXIST, () -> accountBindAppService.detail(null));
         assertRefused(ErrorCodeEnum.DETAIL_ID_MUST_EXIST, () -> apiAccountBindAppService.detail(null));

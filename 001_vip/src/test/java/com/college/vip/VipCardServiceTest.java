@@ -125,6 +125,7 @@ class VipCardServiceTest extends VipTestBase {
         dto.setId(card.getId());
         assertTrue(vipCardService.delete(dto));
         assertNull(vipCardService.getById(card.getId()));
+        assertNull(vipCardService.detail(card.getId()));
         assertTrue(relations(card.getId()).isEmpty());
     }
 

@@ -42,6 +42,7 @@ class VipRightsServiceTest extends VipTestBase {
         delete.setId(rights.getId());
         assertTrue(vipRightsService.delete(delete));
         assertNull(vipRightsService.getById(rights.getId()));
+        assertNull(vipRightsService.detail(rights.getId()));
     }
 
     @Test

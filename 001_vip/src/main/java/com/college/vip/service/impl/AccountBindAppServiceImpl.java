@@ -49,7 +49,8 @@ public class AccountBindAppServiceImpl extends BaseServiceImpl<AccountBindAppMap
     }
 
     /**
-     * Returns the user's WeChat binding. A null userId is rejected before any query is run.
+     * Returns the user's WeChat binding, or null when there is none. A null userId is rejected
+     * before any query is run.
      */
     @Override
     public AccountBindAppVo detail(Long userId) {
@@ -59,7 +60,7 @@ public class AccountBindAppServiceImpl extends BaseServiceImpl<AccountBindAppMap
         AccountBindApp accountBindApp = super.getOne(Wrappers.<AccountBindApp>lambdaQuery()
                 .eq(AccountBindApp::getUserId,userId)
                 .eq(AccountBindApp::getAppType,GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
-        AccountBindAppVo accountBindAppVo = CglibUtil.copy(accountBindApp,AccountBindAppVo.class);
+        AccountBindAppVo accountBindAppVo = PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp,AccountBindAppVo.class);
         return accountBindAppVo;
     }
 }

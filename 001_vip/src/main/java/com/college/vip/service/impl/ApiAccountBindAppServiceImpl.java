@@ -50,7 +50,8 @@ public class ApiAccountBindAppServiceImpl extends BaseServiceImpl<AccountBindApp
     }
 
     /**
-     * Only the WeChat binding is looked up. A null userId is rejected before any query runs.
+     * Only the WeChat binding is looked up, null when there is none. A null userId is rejected
+     * before any query runs.
      */
     @Override
     public ApiAccountBindAppVo detail(Long userId) {
@@ -63,12 +64,13 @@ public class ApiAccountBindAppServiceImpl extends BaseServiceImpl<AccountBindApp
                 .eq(AccountBindApp::getUserId, userId)
                 .eq(AccountBindApp::getAppType, GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
         //处理
-        ApiAccountBindAppVo apiAccountBindAppVo = CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
+        ApiAccountBindAppVo apiAccountBindAppVo = PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
         return apiAccountBindAppVo;
     }
 
     /**
-     * Only the WeChat binding is looked up. An empty openId is rejected before any query runs.
+     * Only the WeChat binding is looked up, null when there is none. An empty openId is rejected
+     * before any query runs.
      */
     @Override
     public ApiAccountBindAppVo detailByOpenId(String openId) {
@@ -81,6 +83,6 @@ public class ApiAccountBindAppServiceImpl extends BaseServiceImpl<AccountBindApp
                 .eq(AccountBindApp::getOpenId, openId)
                 .eq(AccountBindApp::getAppType, GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
         //处理
-        return CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
+        return PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
     }
 }

@@ -118,8 +118,8 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
     }
 
     /**
-     * Returns the user's membership together with its card and that card's rights. The card part
-     * stays unset when the card row is not found.
+     * Returns the user's membership together with its card and that card's rights, or null when the
+     * user has opened none. The card part stays unset when the card row is not found.
      */
     @Override
     public ApiUserOpenVipVo detail(Long userId) {
@@ -131,6 +131,9 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
         //查询用户会员关系数据
         UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
                 .eq(UserOpenVip::getUserId, userId));
+        if (PubUtils.isNull(userOpenVip)) {
+            return null;
+        }
         ApiUserOpenVipVo apiUserOpenVipVo = CglibUtil.copy(userOpenVip, ApiUserOpenVipVo.class);
         //查询会员信息
         VipCard vipCard = vipCardService.getById(userOpenVip.getCardId());
@@ -178,7 +181,7 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
 
     /**
      * Changes only the multiple of the membership that matches both the user and the card. Both
-     * ids are required.
+     * ids are required, and the membership must exist.
      */
     @Override
     public Boolean updateUserVipMultiple(ApiUpdateUserVipMultipleDto dto) {
@@ -191,6 +194,9 @@ public class ApiUserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper
                 .eq(UserOpenVip::getUserId, dto.getUserId())
                 .eq(UserOpenVip::getCardId, dto.getCardId())
         );
+        if (PubUtils.isNull(userOpenVip)) {
+            throw new BusinessException(ErrorCodeEnum.RECORD_NOT_EXIST);
+        }
         userOpenVip.setMultiple(dto.getMultiple());
         return super.updateById(userOpenVip);
     }

@@ -93,7 +93,7 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
 
     /**
      * Builds the user's VIP view from the open record, its card, and the card's rights merged with
-     * each link's gift settings.
+     * each link's gift settings. Null when the user has no open record.
      */
     @Override
     public UserOpenVipVo detail(Long userId) {
@@ -103,6 +103,9 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
 
         UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
                 .eq(UserOpenVip::getUserId,userId));
+        if(PubUtils.isNull(userOpenVip)){
+            return null;
+        }
         UserOpenVipVo userOpenVipVo = CglibUtil.copy(userOpenVip,UserOpenVipVo.class);
 
         VipCard vipCard = vipCardService.getById(userOpenVip.getCardId());
@@ -141,7 +144,7 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
 
     /**
      * Sets the multiple on the record that matches both userId and cardId. If either id is
-     * missing, the update is rejected.
+     * missing, or no record matches, the update is rejected.
      */
     @Override
     public Boolean updateUserVipMultiple(ApiUpdateUserVipMultipleDto dto) {
@@ -149,6 +152,9 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
             UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
                     .eq(UserOpenVip::getUserId,dto.getUserId())
                     .eq(UserOpenVip::getCardId,dto.getCardId()));
+            if(PubUtils.isNull(userOpenVip)){
+                throw new BusinessException(ErrorCodeEnum.RECORD_NOT_EXIST);
+            }
             userOpenVip.setMultiple(dto.getMultiple());
             return super.updateById(userOpenVip);
         }

@@ -180,7 +180,7 @@ public class VipCardServiceImpl extends BaseServiceImpl<VipCardMapper, VipCard> 
 
     /**
      * Gift score, code and multiple are read back from the relation rows into the card view. If
-     * several rows share a gift type, the last one read wins.
+     * several rows share a gift type, the last one read wins. Null when no card has the id.
      */
     @Override
     public VipCardVo detail(Long id) {
@@ -188,6 +188,9 @@ public class VipCardServiceImpl extends BaseServiceImpl<VipCardMapper, VipCard> 
             throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
         }
         VipCard vipCard = super.getById(id);
+        if (PubUtils.isNull(vipCard)) {
+            return null;
+        }
         VipCardVo vipCardVo = CglibUtil.copy(vipCard, VipCardVo.class);
         List<VipCardRights> vipCardRights = vipCardRightsService.list(Wrappers.<VipCardRights>lambdaQuery()
                 .eq(VipCardRights::getCardId, id));

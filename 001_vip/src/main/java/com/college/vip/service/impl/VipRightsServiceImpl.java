@@ -66,7 +66,7 @@ public class VipRightsServiceImpl extends BaseServiceImpl<VipRightsMapper, VipRi
             throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
         }
         VipRights vipRights = super.getById(id);
-        return CglibUtil.copy(vipRights, VipRightsVo.class);
+        return PubUtils.isNull(vipRights) ? null : CglibUtil.copy(vipRights, VipRightsVo.class);
     }
 
     @Override
