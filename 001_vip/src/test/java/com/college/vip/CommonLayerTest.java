@@ -6,8 +6,11 @@ import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.college.vip.common.base.dto.BaseQueryDto;
 import com.college.vip.common.base.enums.ErrorCodeEnum;
+import com.college.vip.common.base.exception.BusinessException;
+import com.college.vip.common.base.exception.CommonError;
 import com.college.vip.common.base.file.BaseFileVo;
 import com.college.vip.common.base.vo.PageVo;
+import com.college.vip.common.config.properties.BaseCoreProperties;
 import com.college.vip.common.utils.RequestUserUtils;
 import com.college.vip.common.utils.date.DateUtils;
 import com.college.vip.common.utils.oss.AliYunOssUtil;
@@ -27,6 +30,8 @@ import javax.annotation.Resource;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.springframework.boot.context.properties.bind.Binder;
+import org.springframework.boot.context.properties.source.MapConfigurationPropertySource;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockMultipartFile;
@@ -152,6 +157,26 @@ class CommonLayerTest extends VipTestBase {
         VipRights updated = vipRightsService.getById(outside.getId());
         assertTrue(updated.getUpdatedTime().isAfter(outside.getUpdatedTime()));
         assertEquals("7", updated.getUpdatedBy());
+
+        RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(requestWithSession("{\"userId\":8}")));
+        vipRightsService.updateById(updated);
+        assertEquals("8", vipRightsService.getById(outside.getId()).getUpdatedBy());
+    }
+
+    @Test
+    void customMessageLeavesTheSharedErrorAsItIs() {
+        String shared = ErrorCodeEnum.PARAM_ERROR.getMsg();
+        CommonError custom = ErrorCodeEnum.PARAM_ERROR.setMsg("卡号有误");
+        assertEquals("卡号有误", new BusinessException(custom).getMessage());
+        assertEquals(ErrorCodeEnum.PARAM_ERROR.getCode(), custom.getCode());
+        assertEquals(shared, ErrorCodeEnum.PARAM_ERROR.getMsg());
+    }
+
+    @Test
+    void elasticsearchUrlsAreBound() {
+        BaseCoreProperties properties = new Binder(new MapConfigurationPropertySource(
+                Map.of("platform.es-config.server-urls", "http://127.0.0.1:9200"))).bind("platform", BaseCoreProperties.class).get();
+        assertEquals(List.of("http://127.0.0.1:9200"), properties.getEsConfig().getServerUrls());
     }
 
     @Test

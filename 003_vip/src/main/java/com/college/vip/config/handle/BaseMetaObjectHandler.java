@@ -68,10 +68,9 @@ public class BaseMetaObjectHandler implements MetaObjectHandler {
     public void updateFill(MetaObject metaObject) {
         BaseUserVo userVo = this.getUserInfo();
         if (null != userVo && null != userVo.getUserId()) {
-            this.strictFillStrategy(metaObject, "updatedBy", () -> userVo.getUserId().toString());
+            this.updateFillValue(metaObject, "updatedBy", () -> userVo.getUserId().toString());
         }
-        // updatedTime is overwritten on every update, while updatedBy is set only when it is still
-        // null.
+        // updatedTime is overwritten on every update, and updatedBy too when a user is known.
         this.updateFillValue(metaObject, "updatedTime", () -> this.getDateValue(metaObject.getSetterType("updatedTime")));
     }
 

@@ -211,11 +211,8 @@ public enum ErrorCodeEnum implements CommonError {
      */
     TOKEN_NOT_FOUND(100018,"token为空");
 
-    /**
-     * msg is not final, because setMsg rewrites it on the single shared constant.
-     */
     private int code;
-    private String msg;
+    private final String msg;
 
     /**
      * Returns the same field as getMsg().
@@ -261,12 +258,26 @@ public enum ErrorCodeEnum implements CommonError {
     }
 
     /**
-     * Changes the message for every later user of this constant in the JVM until it is set again.
-     * Returns the same instance.
+     * Returns an error with this code and the given message. The shared constant keeps its own
+     * message.
      */
     @Override
     public CommonError setMsg(final String msg) {
-        this.msg = msg;
-        return this;
+        return new CommonError() {
+            @Override
+            public Integer getCode() {
+                return code;
+            }
+
+            @Override
+            public String getMsg() {
+                return msg;
+            }
+
+            @Override
+            public CommonError setMsg(final String newMsg) {
+                return ErrorCodeEnum.this.setMsg(newMsg);
+            }
+        };
     }
 }

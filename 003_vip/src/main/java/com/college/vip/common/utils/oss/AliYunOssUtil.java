@@ -108,7 +108,7 @@ public class AliYunOssUtil {
         ObjectMetadata objectMetadata = new ObjectMetadata();
         objectMetadata.setContentLength(fileInputStream.available());
         objectMetadata.setContentEncoding("utf-8");
-        objectMetadata.setContentType(getContentType(fileName.substring(fileName.lastIndexOf("."))));
+        objectMetadata.setContentType(getContentType(fileName.substring(Math.max(fileName.lastIndexOf("."), 0))));
         ossClient.putObject(bucketName, serverPath, fileInputStream, objectMetadata);
         return fileName;
     }
@@ -175,11 +175,11 @@ public class AliYunOssUtil {
         if (filenameExtension.equalsIgnoreCase(".bmp")) {
             return "image/bmp";
         } else if (filenameExtension.equalsIgnoreCase(".gif")) {
-            return "image/jpg";
+            return "image/gif";
         } else if (filenameExtension.equalsIgnoreCase(".jpeg") || filenameExtension.equalsIgnoreCase(".jpg")) {
             return "image/jpg";
         } else if (filenameExtension.equalsIgnoreCase(".png")) {
-            return "image/jpg";
+            return "image/png";
         } else if (filenameExtension.equalsIgnoreCase(".html")) {
             return "text/html";
         } else if (filenameExtension.equalsIgnoreCase(".txt")) {

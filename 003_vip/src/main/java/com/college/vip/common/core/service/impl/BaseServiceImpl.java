@@ -68,11 +68,10 @@ public class BaseServiceImpl<M extends IBaseMapper<T>, T extends BaseEntity> ext
             try {
                 return clazz.newInstance();
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
-            return null;
         });
         pageResult.setRows(rs);
         return pageResult;
