@@ -6,9 +6,9 @@ import com.alibaba.dubbo.config.annotation.Service;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.college.vip.api.mode.dto.ApiUpdateUserVipMultipleDto;
 import com.college.vip.api.mode.dto.UserOpenVipDto;
-import com.college.vip.api.mode.vo.ApiVipCardRightsVo;
-import com.college.vip.api.mode.vo.ApiVipCardVo;
+import com.college.vip.api.mode.vo.ApiUserOpenVipVo;
 import com.college.vip.api.mode.vo.UserOpenVipVo;
+import com.college.vip.api.service.ApiUserOpenVipService;
 import com.college.vip.api.service.UserOpenVipService;
 import com.college.vip.common.base.enums.ErrorCodeEnum;
 import com.college.vip.common.base.enums.GlobalEnum;
@@ -18,18 +18,10 @@ import com.college.vip.common.utils.PubUtils;
 import com.college.vip.mapper.UserOpenVipMapper;
 import com.college.vip.model.entity.UserOpenVip;
 import com.college.vip.model.entity.VipCard;
-import com.college.vip.model.entity.VipCardRights;
-import com.college.vip.model.entity.VipRights;
-import com.college.vip.service.VipCardRightsService;
 import com.college.vip.service.VipCardService;
-import com.college.vip.service.VipRightsService;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -47,9 +39,7 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
     @Resource
     private VipCardService vipCardService;
     @Resource
-    private VipCardRightsService vipCardRightsService;
-    @Resource
-    private VipRightsService vipRightsService;
+    private ApiUserOpenVipService apiUserOpenVipService;
 
     /**
      * Opens a VIP for the card in dto. The open time is now, the expiry comes from the card's
@@ -92,54 +82,14 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
     }
 
     /**
-     * Builds the user's VIP view from the open record, its card, and the card's rights merged with
-     * each link's gift settings. Null when the user has no open record.
+     * The user's VIP view as ApiUserOpenVipService.detail builds it from the open record, its card,
+     * and the card's rights merged with each link's gift settings. Null when the user has no open
+     * record.
      */
     @Override
     public UserOpenVipVo detail(Long userId) {
-        if(PubUtils.isNull(userId)){
-            throw new BusinessException(ErrorCodeEnum.DETAIL_ID_MUST_EXIST);
-        }
-
-        UserOpenVip userOpenVip = super.getOne(Wrappers.<UserOpenVip>lambdaQuery()
-                .eq(UserOpenVip::getUserId,userId));
-        if(PubUtils.isNull(userOpenVip)){
-            return null;
-        }
-        UserOpenVipVo userOpenVipVo = CglibUtil.copy(userOpenVip,UserOpenVipVo.class);
-
-        VipCard vipCard = vipCardService.getById(userOpenVip.getCardId());
-        if(PubUtils.isNotNull(vipCard)){
-            ApiVipCardVo apiVipCardVo = CglibUtil.copy(vipCard,ApiVipCardVo.class);
-            List<VipCardRights> vipCardRights = vipCardRightsService.list(Wrappers.<VipCardRights>lambdaQuery()
-                    .eq(VipCardRights::getCardId,userOpenVip.getCardId()));
-            if(PubUtils.isNotNull(vipCardRights)){
-
-                // All rights are fetched in one IN query rather than one query per link. If ids
-                // repeat, the map keeps the first entry.
-                List<Long> rightsIds = vipCardRights.stream().map(cr -> cr.getRightsId()).collect(Collectors.toList());
-                List<VipRights> vipRights = vipRightsService.list(Wrappers.<VipRights>lambdaQuery()
-                        .in(VipRights::getId,rightsIds));
-                Map<Long,VipRights> vipRightsMap = vipRights.stream().collect(Collectors.toMap(VipRights::getId,r -> r,(k1,k2) -> k1));
-
-                List<ApiVipCardRightsVo> apiVipCardRightsVos = new ArrayList<>(vipCardRights.size());
-                // The output follows the order of the link rows. Each link row supplies the card
-                // id, rights id and gift values on top of the copied rights fields.
-                vipCardRights.stream().forEach(cr -> {
-                    VipRights r = vipRightsMap.get(cr.getRightsId());
-                    ApiVipCardRightsVo apiVipCardRightsVo = CglibUtil.copy(r,ApiVipCardRightsVo.class);
-                    apiVipCardRightsVo.setCardId(cr.getCardId());
-                    apiVipCardRightsVo.setRightsId(cr.getRightsId());
-                    apiVipCardRightsVo.setGiftValue(cr.getGiftValue());
-                    apiVipCardRightsVo.setGiftType(cr.getGiftType());
-                    apiVipCardRightsVos.add(apiVipCardRightsVo);
-                });
-                apiVipCardVo.setCardRights(apiVipCardRightsVos);
-            }
-
-            userOpenVipVo.setVipCard(apiVipCardVo);
-        }
-        return userOpenVipVo;
+        ApiUserOpenVipVo apiUserOpenVipVo = apiUserOpenVipService.detail(userId);
+        return PubUtils.isNull(apiUserOpenVipVo) ? null : CglibUtil.copy(apiUserOpenVipVo, UserOpenVipVo.class);
     }
 
     /**
