@@ -10,5 +10,5 @@ public interface AccountBindAppService {
      */
     Boolean bindAccountApp(AccountBindAppDto accountBindAppDto);
 
-    AccountBindAppVo detail(Long accountId);
+    AccountBindAppVo detail(Long userId);
 }

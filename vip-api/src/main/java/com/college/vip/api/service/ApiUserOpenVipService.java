@@ -27,10 +27,10 @@ public interface ApiUserOpenVipService {
     /**
      * 根据openId查询会员信息
      *
-     * @param openId openId
+     * @param userId userId
      * @return vo
      */
-    ApiUserOpenVipVo detail(Long openId);
+    ApiUserOpenVipVo detail(Long userId);
 
 
     /**
@@ -62,16 +62,16 @@ public interface ApiUserOpenVipService {
     /**
      * 获取用户持有的会员卡数字码
      *
-     * @param openId openId
+     * @param userId userId
      * @return vip code
      */
-    List<String> getUserVipCodes(Long openId);
+    List<String> getUserVipCodes(Long userId);
 
     /**
      * app 用户订单信息
      *
-     * @param openId openId
+     * @param userId userId
      * @return list
      */
-    List<ApiListUserOrderVo> listUserOrder(Long openId);
+    List<ApiListUserOrderVo> listUserOrder(Long userId);
 }

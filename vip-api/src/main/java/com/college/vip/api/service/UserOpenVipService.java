@@ -11,7 +11,7 @@ public interface UserOpenVipService {
      */
     Boolean save(UserOpenVipDto userOpenVipDto);
 
-    UserOpenVipVo detail(Long application_vip_id);
+    UserOpenVipVo detail(Long userId);
 
     Boolean updateUserVipMultiple(ApiUpdateUserVipMultipleDto apiUpdateUserVipMultipleDto);
 }

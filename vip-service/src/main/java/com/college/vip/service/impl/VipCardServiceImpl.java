@@ -221,10 +221,10 @@ public class VipCardServiceImpl extends BaseServiceImpl<VipCardMapper, VipCard> 
     @Override
     public PageVo<VipCardVo> page(VipCardQueryDto queryDto) {
         //列表查询
-        List<VipCardVo> rightsVos = vipCardMapper.list(queryDto);
+        List<VipCardVo> cardVos = vipCardMapper.list(queryDto);
         //统计
         Integer count = vipCardMapper.count(queryDto);
-        return new PageVo<>(rightsVos, count.intValue());
+        return new PageVo<>(cardVos, count.intValue());
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ResultApiMapper {
 
     }
 
-    public static <E> ResultApiVo<E> wrap(int code, String message, E o) {
-        return new ResultApiVo<>(code, message, o);
+    public static <E> ResultApiVo<E> wrap(int code, String message, E result) {
+        return new ResultApiVo<>(code, message, result);
     }
 
     public static <E> ResultApiVo<E> wrap(int code, String message) {

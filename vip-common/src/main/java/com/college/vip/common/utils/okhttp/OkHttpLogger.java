@@ -12,7 +12,7 @@ public class OkHttpLogger implements HttpLoggingInterceptor.Logger {
 
 
     @Override
-    public void log(String s) {
-        log.debug("-----OkHttpLogger-----" + s);
+    public void log(String message) {
+        log.debug("-----OkHttpLogger-----" + message);
     }
 }
