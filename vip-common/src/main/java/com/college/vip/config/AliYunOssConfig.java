@@ -25,8 +25,7 @@ public class AliYunOssConfig {
         String accessKeyId = baseCoreProperties.getAliyunOss().getAccessKey();
         String accessKeySecret = baseCoreProperties.getAliyunOss().getAccessSecret();
         // 创建OSSClient实例。
-        OSS ossClient = new OSSClientBuilder().build(endpoint, accessKeyId, accessKeySecret);
-        return ossClient;
+        return new OSSClientBuilder().build(endpoint, accessKeyId, accessKeySecret);
     }
 
 

@@ -113,7 +113,6 @@ public class GlobalExceptionHandler {
     public ResultApiVo noHandleFoundException(NoHandlerFoundException e) {
         String message = e.getMessage();
         log.info(message, e);
-        ResultApiMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
         return ResultApiMapper.wrap(HttpStatus.NOT_FOUND.value(), message);
     }
 

@@ -44,7 +44,6 @@ public class RequestUserUtils {
         }
 
         // 解析
-        IdentityLoginVO identityLoginVO = JSONUtil.toBean(sessionValue.toString(), IdentityLoginVO.class);
-        return identityLoginVO;
+        return JSONUtil.toBean(sessionValue.toString(), IdentityLoginVO.class);
     }
 }

@@ -103,7 +103,6 @@ public class BaseMetaObjectHandler implements MetaObjectHandler {
      */
     private void updateFillValue(MetaObject metaObject, String fieldName, Supplier<Object> valueSupplier) {
         if (metaObject.hasGetter(fieldName)) {
-            metaObject.getValue(fieldName);
             if(metaObject.hasSetter(fieldName) && Objects.nonNull(valueSupplier) && Objects.nonNull(valueSupplier.get())) {
                 setFieldValByName(fieldName, valueSupplier.get(), metaObject);
             }
@@ -141,8 +140,7 @@ public class BaseMetaObjectHandler implements MetaObjectHandler {
             if (StringUtils.isBlank(userInfo)) {
                 return null;
             }
-            BaseUserVo userVo = JSONUtil.toBean(userInfo, BaseUserVo.class);
-            return userVo;
+            return JSONUtil.toBean(userInfo, BaseUserVo.class);
         } else {
             return null;
         }

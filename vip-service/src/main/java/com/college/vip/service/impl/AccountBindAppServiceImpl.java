@@ -60,7 +60,6 @@ public class AccountBindAppServiceImpl extends BaseServiceImpl<AccountBindAppMap
         AccountBindApp accountBindApp = super.getOne(Wrappers.<AccountBindApp>lambdaQuery()
                 .eq(AccountBindApp::getUserId,userId)
                 .eq(AccountBindApp::getAppType,GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
-        AccountBindAppVo accountBindAppVo = PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp,AccountBindAppVo.class);
-        return accountBindAppVo;
+        return PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp,AccountBindAppVo.class);
     }
 }

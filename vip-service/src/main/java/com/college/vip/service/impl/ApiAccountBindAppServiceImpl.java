@@ -64,8 +64,7 @@ public class ApiAccountBindAppServiceImpl extends BaseServiceImpl<AccountBindApp
                 .eq(AccountBindApp::getUserId, userId)
                 .eq(AccountBindApp::getAppType, GlobalEnum.BIND_APP_TYPE.WE_CHAT.getCode()));
         //处理
-        ApiAccountBindAppVo apiAccountBindAppVo = PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
-        return apiAccountBindAppVo;
+        return PubUtils.isNull(accountBindApp) ? null : CglibUtil.copy(accountBindApp, ApiAccountBindAppVo.class);
     }
 
     /**

@@ -62,13 +62,13 @@ public class UserOpenVipServiceImpl extends BaseServiceImpl<UserOpenVipMapper, U
         if(GlobalEnum.ENABLE_STATUS.ENABLE.getCode().equals(validityStatus)){
             expireTime = openTime.plus(100,ChronoUnit.YEARS);
         }else if(GlobalEnum.TIME_TYPE.YEAR.getCode().equals(validityType)){
-            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.YEARS);
+            expireTime = openTime.plus(validityTime,ChronoUnit.YEARS);
         }else if(GlobalEnum.TIME_TYPE.MONTH.getCode().equals(validityType)){
-            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.MONTHS);
+            expireTime = openTime.plus(validityTime,ChronoUnit.MONTHS);
         }else if(GlobalEnum.TIME_TYPE.WEEK.getCode().equals(validityType)){
-            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.WEEKS);
+            expireTime = openTime.plus(validityTime,ChronoUnit.WEEKS);
         }else if(GlobalEnum.TIME_TYPE.DAY.getCode().equals(validityType)){
-            expireTime = openTime.plus(validityTime.intValue(),ChronoUnit.DAYS);
+            expireTime = openTime.plus(validityTime,ChronoUnit.DAYS);
         }else{
             // An unrecognised validityType aborts the save, so no row is written without an
             // expiry.

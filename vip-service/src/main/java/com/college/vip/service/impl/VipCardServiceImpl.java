@@ -224,7 +224,7 @@ public class VipCardServiceImpl extends BaseServiceImpl<VipCardMapper, VipCard> 
         List<VipCardVo> cardVos = vipCardMapper.list(queryDto);
         //统计
         Integer count = vipCardMapper.count(queryDto);
-        return new PageVo<>(cardVos, count.intValue());
+        return new PageVo<>(cardVos, count);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class VipRightsServiceImpl extends BaseServiceImpl<VipRightsMapper, VipRi
         Integer count = vipRightsMapper.count(queryDto);
         // Unboxing the count requires the mapper to return a non-null value, even when nothing
         // matches.
-        return new PageVo<>(rightsVos, count.intValue());
+        return new PageVo<>(rightsVos, count);
     }
 
     @Override
@@ -99,7 +99,6 @@ public class VipRightsServiceImpl extends BaseServiceImpl<VipRightsMapper, VipRi
     @Override
     public List<VipRightsVo> list(VipRightsQueryDto queryDto) {
         // Uses the same mapper query as page, but without a total count.
-        List<VipRightsVo> rightsVos = vipRightsMapper.list(queryDto);
-        return rightsVos;
+        return vipRightsMapper.list(queryDto);
     }
 }

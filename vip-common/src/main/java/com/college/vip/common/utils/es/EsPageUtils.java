@@ -15,13 +15,12 @@ public class EsPageUtils {
      * @return
      */
     public static Pageable getPageable(Integer pageNum, Integer pageSize) {
-        if (!PubUtils.isNotNull(pageNum) || !PubUtils.isNotNull(pageSize)) {
+        if (PubUtils.isNull(pageNum) || PubUtils.isNull(pageSize)) {
             return PageRequest.of(0, 2000000000);
         }
 
         pageNum = pageNum == 0 ? 1 : pageNum;
         pageSize = pageSize == 0 ? 10 : pageSize;
-        Pageable pageable = PageRequest.of(pageNum - 1, pageSize);
-        return pageable;
+        return PageRequest.of(pageNum - 1, pageSize);
     }
 }
