@@ -1,5 +1,6 @@
 package com.college.vip.common.utils.es;
 
+import com.college.vip.common.utils.PageUtil;
 import com.college.vip.common.utils.PubUtils;
 
 import org.springframework.data.domain.PageRequest;
@@ -19,8 +20,8 @@ public class EsPageUtils {
             return PageRequest.of(0, 2000000000);
         }
 
-        pageNum = pageNum == 0 ? 1 : pageNum;
-        pageSize = pageSize == 0 ? 10 : pageSize;
+        pageNum = pageNum == 0 ? PageUtil.DEFAULT_PAGENUM : pageNum;
+        pageSize = pageSize == 0 ? PageUtil.DEFAULT_PAGESIZE : pageSize;
         return PageRequest.of(pageNum - 1, pageSize);
     }
 }

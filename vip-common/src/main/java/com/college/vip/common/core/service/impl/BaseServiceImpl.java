@@ -59,8 +59,8 @@ public class BaseServiceImpl<M extends IBaseMapper<T>, T extends BaseEntity> ext
         // Uses the same paging rule as list(wrapper, queryDto).
         PageVo<T> pageVo = list(wrapper, queryDto);
         PageVo<R> pageResult = new PageVo<>();
-        // This copies same-named properties such as the totals. rows is replaced at line 346
-        // because its element type differs.
+        // This copies same-named properties such as the totals. rows is replaced below because
+        // its element type differs.
         CglibUtil.copy(pageVo, pageResult);
         // Each entity becomes a new clazz instance filled from same-named properties, so clazz
         // needs an accessible no-arg constructor.
